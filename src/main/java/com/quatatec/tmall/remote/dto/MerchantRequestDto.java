@@ -1,0 +1,5 @@
+package com.quatatec.tmall.remote.dto;
+
+/** 门店请求参数 */
+public record MerchantRequestDto(String merchantId) {
+}
